@@ -44,10 +44,10 @@ public class Game extends MIDlet implements Runnable {
     }
 
     /**
-     * The argument b is ignored, so cleanup always runs: screen resources go first, then the loop
-     * is flagged, then the platform is told the MIDlet has ended.
+     * The argument unconditional is ignored, so cleanup always runs: screen resources go first,
+     * then the loop is flagged, then the platform is told the MIDlet has ended.
      */
-    public final void destroyApp(boolean b) {
+    public final void destroyApp(boolean unconditional) {
         // CALLED: (when the game stops running)
         // destroy screen artifacts
         screen.destroy();
